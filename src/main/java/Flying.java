@@ -56,8 +56,8 @@ class Flying extends Thread implements Runnable {
 		double x = 0.;
 		double y = 0.;
 		boolean next = true;
-		Trajectory t1 = new Trajectory(a0,z0,g0,1.0);
-		Trajectory t2 = new Trajectory(b0,w0,h0,1.0);
+		Trajectory t1 = new Trajectory(a0,g0,z0,1.0);
+		Trajectory t2 = new Trajectory(b0,h0,w0,1.0);
 
 		while ( (pos < 250.) && (next == true) ) {
 

@@ -57,14 +57,14 @@ class ResultWindow extends Dialog {
 		p1.setFont(new Font(" Helvetica ",Font.BOLD,12));
 		p1.setLayout( new GridLayout(2,1) );
 		p1.add(new Label(" RED OBJECT ",Label.CENTER));
-		p1.add(new Label(" Shooting time: "+ (float)t21,Label.CENTER));
+		p1.add(new Label(" Shooting time: "+ (float)t11,Label.CENTER));
 		Panel p2 = new Panel();
 		p2.setBackground(Color.lightGray);
 		p2.setForeground(Color.blue);
 		p2.setFont(new Font(" Helvetica ",Font.BOLD,12));
 		p2.setLayout( new GridLayout(2,1) );
 		p2.add(new Label(" BLUE OBJECT ",Label.CENTER));
-		p2.add(new Label(" Shooting time: "+(float)t11,Label.CENTER));
+		p2.add(new Label(" Shooting time: "+(float)t21,Label.CENTER));
 
 		p.setLayout(new BorderLayout());
 		p.add(p1,"West");
