@@ -77,8 +77,10 @@ public class Gui extends Applet {
 				redHit = ( red < blue );
 			}
 		}
+		// the hit object first, so that the winner stays in sight when they meet
+		if ( blueHit ) drawObject( g, 300, by, Color.blue, true );
 		drawObject( g, rx, 300, Color.red, redHit );
-		drawObject( g, 300, by, Color.blue, blueHit );
+		if ( !blueHit ) drawObject( g, 300, by, Color.blue, false );
 	}
 
 	private void drawObject( Graphics g, int px, int py, Color c, boolean hit ) {
