@@ -87,8 +87,8 @@ class CurrentSituationWindowR extends Dialog {
 		l10.setFont (new Font (" Helvetica ", Font.BOLD, 12));
 		l10.setForeground (Color.blue);
 		
-		p5.add (l9);
-		p5.add (l10);
+		p6.add (l9);
+		p6.add (l10);
 		
 		p1.add (p2);
 		p1.add (p3);

@@ -172,7 +172,7 @@ public class EcoDuelGraphicsGuiProfit2 extends Applet
     step = Math.round(420 / n);
     ex += step;
     ey = (int)(a[0]*350/max);
-    for (int i = 2; i < n; i++) {
+    for (int i = 1; i < n; i++) {
      x = ex;
      ex += step;
      y = ey;
@@ -186,7 +186,7 @@ public class EcoDuelGraphicsGuiProfit2 extends Applet
     step = Math.round(420 / n);
     ex += step;
     ey = (int)(b[0]*350/max);
-    for (int i = 2; i < n; i++) {
+    for (int i = 1; i < n; i++) {
      x = ex;
      ex += step;
      y = ey;
@@ -229,7 +229,7 @@ public class EcoDuelGraphicsGuiProfit2 extends Applet
   }
   else
   {
-   if(a[n-1]<0 && b[n-1]<0) //kai abi yra neigiamos reiksmes
+   if(a[n-1]<=0 && b[n-1]<=0) //kai abi yra neigiamos reiksmes
    {
     //braizom profito paragius
    g.setColor(Color.red);

@@ -75,8 +75,8 @@ class EcoThread2 extends Thread
    }
    if (yTotalEconomicGain1 < -1 * task.U_crit || yTotalEconomicGain2 < -1 * task.U_crti)
    {
-    if (name == 1) { if (yTotalEconomicGain1 < task.U_crit) yStopped = 1; else xStopped = 1; }
-    else { if (yTotalEconomicGain2 < task.U_crit) xStopped = 1; else yStopped = 1; }
+    if (name == 1) { if (yTotalEconomicGain1 < -1 * task.U_crit) yStopped = 1; else xStopped = 1; }
+    else { if (yTotalEconomicGain2 < -1 * task.U_crti) xStopped = 1; else yStopped = 1; }
    }
    gui.setValue(name, tau, time, aly, alx, yStockQueue, xStockQueue, task.c0);
    record(ly, ly2, yTotalEconomicGain1, yTotalEconomicGain2);

@@ -216,11 +216,11 @@ public class EconomicDuel2 extends AbstractTask implements TaskWithAnalyzers {
                                 yTotalEconomicGain2 += 0;
                             }
 
-                            // With U_crit 8 and U_crti 12, a first total of -9 triggers the check
-                            // and, being below 8, stops the first player. A second total of -13
-                            // with a first total of 20 stops the second player instead.
+                            // With U_crit 8 and U_crti 12, a first total of -9 stops the first
+                            // player. A second total of -13 with a first total above -8 stops the
+                            // second player instead.
                             if (yTotalEconomicGain1 < -1 * U_crit || yTotalEconomicGain2 < -1 * U_crti) {
-                                if (yTotalEconomicGain1 < U_crit) yStopped = 1;
+                                if (yTotalEconomicGain1 < -1 * U_crit) yStopped = 1;
                                 else xStopped = 1;
                             }
                         }
@@ -343,9 +343,9 @@ public class EconomicDuel2 extends AbstractTask implements TaskWithAnalyzers {
                             }
 
                             if (yTotalEconomicGain1 < -1 * U_crit || yTotalEconomicGain2 < -1 * U_crti) {
-                                // Here the second player's total is compared with U_crit: below it
+                                // Here the second player's total is checked first: below -U_crti
                                 // the second player stops, otherwise the first does.
-                                if (yTotalEconomicGain2 < U_crit) xStopped = 1;
+                                if (yTotalEconomicGain2 < -1 * U_crti) xStopped = 1;
                                 else yStopped = 1;
                             }
                         }

@@ -82,14 +82,19 @@ class EnterBothValuesWindow extends Dialog {
 		b.addActionListener(
 			new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					z0 = Double.valueOf(zz0.getText()).doubleValue();
-					a0 = Double.valueOf(aa0.getText()).doubleValue();
-					t1 = Double.valueOf(tt1.getText()).doubleValue();
-					w0 = Double.valueOf(ww0.getText()).doubleValue();
-					b0 = Double.valueOf(bb0.getText()).doubleValue();
-					t2 = Double.valueOf(tt2.getText()).doubleValue();
-					h0 = Double.valueOf(hh0.getText()).doubleValue();
-					g0 = Double.valueOf(gg0.getText()).doubleValue();
+					try {
+						z0 = Double.valueOf(zz0.getText()).doubleValue();
+						a0 = Double.valueOf(aa0.getText()).doubleValue();
+						t1 = Double.valueOf(tt1.getText()).doubleValue();
+						w0 = Double.valueOf(ww0.getText()).doubleValue();
+						b0 = Double.valueOf(bb0.getText()).doubleValue();
+						t2 = Double.valueOf(tt2.getText()).doubleValue();
+						h0 = Double.valueOf(hh0.getText()).doubleValue();
+						g0 = Double.valueOf(gg0.getText()).doubleValue();
+					} catch (NumberFormatException ex) {
+						new Warning(pp);
+						return;
+					}
 					if (!( ( z0 >= 0. ) && ( z0 <= 1. ) && ( a0 >= 0. ) && ( a0 <= 1. ) &&
 					    ( t1 >= 0. ) && ( t1 <= 1. ) && ( w0 >= 0. ) && ( w0 <= 1. ) &&
 					    ( b0 >= 0. ) && ( b0 <= 1. ) && ( t2 >= 0. ) && ( t2 <= 1. ) &&

@@ -67,10 +67,15 @@ class EnterValuesWindow extends Dialog {
 		b.addActionListener(
 			new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
-					z0 = Double.valueOf(zz0.getText()).doubleValue();
-					a0 = Double.valueOf(aa0.getText()).doubleValue();
-					t1 = Double.valueOf(tt1.getText()).doubleValue();
-					g0 = Double.valueOf(gg0.getText()).doubleValue();
+					try {
+						z0 = Double.valueOf(zz0.getText()).doubleValue();
+						a0 = Double.valueOf(aa0.getText()).doubleValue();
+						t1 = Double.valueOf(tt1.getText()).doubleValue();
+						g0 = Double.valueOf(gg0.getText()).doubleValue();
+					} catch (NumberFormatException ex) {
+						new Warning(pp);
+						return;
+					}
 					t2 = Math.random();
 					h0 = -1. * Math.random();
 					if (!( ( z0 >= 0. ) && ( z0 <= 1. ) && ( a0 >= 0. ) && ( a0 <= 1. ) &&

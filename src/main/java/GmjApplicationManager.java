@@ -199,9 +199,9 @@ public class GmjApplicationManager extends Frame{
 					// results from the previous run, but the start position is still redrawn
 					// below.
 					if(cal==1){
-                                        // The fields are filled before f() runs, so text_w0 and
-                                        // text_b0 show the input values rather than the ones
-                                        // copied back from the calculation.
+                                        // The fields are filled before f() runs; text_w0 and
+                                        // text_b0 are filled again with the values copied back
+                                        // from the calculation.
                                         text_a0.setText("");
                                         text_a0.setText(""+GmjApplicationManager.this.a0);
                                         text_z0.setText("");
@@ -226,6 +226,8 @@ public class GmjApplicationManager extends Frame{
 						// as entered, so the redraw places the second point at the calculated w0.
 						GmjApplicationManager.this.w0=calculation.returnW0();
 						GmjApplicationManager.this.b0=calculation.returnB0();
+						text_w0.setText(""+GmjApplicationManager.this.w0);
+						text_b0.setText(""+GmjApplicationManager.this.b0);
 						
 						GmjApplicationManager.this.t11=calculation.returnT11();
 						GmjApplicationManager.this.t21=calculation.returnT21();
@@ -620,6 +622,8 @@ public class GmjApplicationManager extends Frame{
 						
 						GmjApplicationManager.this.w0=calculation.returnW0();
 						GmjApplicationManager.this.b0=calculation.returnB0();
+						text_w0.setText(""+GmjApplicationManager.this.w0);
+						text_b0.setText(""+GmjApplicationManager.this.b0);
 						
 						GmjApplicationManager.this.t11=calculation.returnT11();
 						GmjApplicationManager.this.t21=calculation.returnT21();

@@ -18,17 +18,22 @@ public class Trajectory {
 		this.r1 = - g/2. + Math.sqrt( g/2. * (g/2.) + a );
 		this.r2 = - g/2. - Math.sqrt( g/2. * (g/2.) + a );
 		this.beta = Math.sqrt( - a - g/2. * (g/2.) );
-		this.C2 = z * Math.exp( r1*t ) / ( Math.exp( r1*t ) - Math.exp( r2*t ) );
-		this.C1 = z - C2;
+		if ( r1 > r2 ) {
+			this.C2 = z * Math.exp( r1*t ) / ( Math.exp( r1*t ) - Math.exp( r2*t ) );
+			this.C1 = z - C2;
+		} else {
+			this.C1 = z;
+			this.C2 = ( r1 == r2 ) ? - z / t : - z * Math.cos( beta*t ) / Math.sin( beta*t );
+		}
 	}
 	
 	public double calc( double t ) {
 
-		if ( r1 != r2 ) {
+		if ( r1 > r2 ) {
 			return ( C1 * Math.exp( r1 * t ) + C2 * Math.exp( r2 * t ) );
 		} else 
 			if ( r1 == r2 ) {
 				return ( ( C1 + C2 * t ) * Math.exp( - g/2. * t ) );
-			} else return ( 0. );
+			} else return ( ( C1 * Math.cos( beta * t ) + C2 * Math.sin( beta * t ) ) * Math.exp( - g/2. * t ) );
 	}	
 }

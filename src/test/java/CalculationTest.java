@@ -51,6 +51,16 @@ public class CalculationTest {
 	}
 
 	@Test
+	public void anOscillatingPathStillRunsFromItsStartToTheMeetingPoint() {
+		Calculation c = calculation(1, 1);
+		// a0 = b0 = -1 with g = 0: each object is at z (cos t - cot 1 sin t), and 0.6, 0.8 make d = |x| / 0.6
+		c.setValues(0.6, -1, 0.8, -1, 0, 0);
+		double path = Math.cos(0.5) - Math.cos(1) / Math.sin(1) * Math.sin(0.5);
+		assertEquals(Math.exp(-path), c.hit(0.5, 0, 0), 1e-12);
+		assertEquals(1, c.hit(1, 0, 0), 1e-9);
+	}
+
+	@Test
 	public void theSearchKeepsTheSmallestValueOfItsFunction() {
 		Calculation one = calculation(1, 1);
 		one.f();

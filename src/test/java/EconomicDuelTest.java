@@ -57,6 +57,23 @@ public class EconomicDuelTest {
 	}
 
 	@Test
+	public void theReplayStopsTheServerWhoseTotalFellBelowItsOwnLimit() {
+		EconomicDuel2 task = new EconomicDuel2();
+		task.a = 20;
+		EcoThread2 replay = new EcoThread2(null, new EcoGui2(), task);
+		// run 1: the second server loses 1 an event and passes -U2* = -1 at -2, the first at -2 stays above -U1* = -8
+		task.U_crit = 8; task.U_crti = 1;
+		task.bestY1 = 1; task.bestX1 = 1; task.bestY2 = 0; task.bestX2 = 1;
+		do replay.replay(1); while (replay.n < 3); // a run can end after its first event
+		assertEquals(-2, replay.gain2[replay.n - 1], 0);
+		// run 2: the first server loses 1 an event and passes -U1* = -1 at -2, the second stays above -U2* = -1000
+		task.U_crit = 1; task.U_crti = 1000;
+		task.bestY1 = 0; task.bestY2 = 1;
+		do replay.replay(2); while (replay.n < 3); // a run can end after its first event
+		assertEquals(-2, replay.gain1[replay.n - 1], 0);
+	}
+
+	@Test
 	public void analysisReplaysTheDuelThenGraphsItsValues() throws Exception {
 		EconomicDuel2 task = new EconomicDuel2();
 		task.a = 2;
