@@ -12,7 +12,7 @@ class Intro extends Thread implements Runnable {
 	double t2;
 	double t21;
 	int pzm;
-	static IntroGui   ap;
+	static IntroGui   gui;
 	IntroApplication p;
 
 
@@ -32,7 +32,7 @@ class Intro extends Thread implements Runnable {
 	}
 
 	public static void setGUI(IntroGui apl) {
-		ap = apl;
+		gui = apl;
 	}
 
 
@@ -44,14 +44,14 @@ class Intro extends Thread implements Runnable {
 		for ( int i=0; i<82; i++ ) {
 			try {
 				if ( i < 60 ) {
-					ap.setFontSize( beg, b);
+					gui.setFontSize( beg, b);
 					beg += 2;
 					b -= 5;
 				} else {
 					c += 1;		
-					ap.setLetter( c );
+					gui.setLetter( c );
 				}
-				ap.repaint( 10 );
+				gui.repaint( 10 );
 				sleep( 100 );
 			} catch (InterruptedException e) {}
 		}
