@@ -115,7 +115,6 @@ public class EcoDuelGraphicsGuiProfit2 extends Applet
   g.drawString(""+(float)max, 10, 30);  //suzymime shkales maximuma
   g.drawLine(80,25,510,25); //linija braizysime parodancia max reiksme
 
-  double middleC = 0;
   px = 360;
   double remainder = max-min;
        

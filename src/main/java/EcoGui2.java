@@ -42,7 +42,7 @@ public class EcoGui2 extends Applet
    g.setFont(new Font("Helvetica",Font.BOLD,18));
    g.drawString(" Running second server simulation ",105,20);
   }
-  float kartas = (int)EcoThread2.getTime(); // laikas po paskutinio liciai kliento atvykimo
+  float kartas = EcoThread2.getTime(); // laikas po paskutinio liciai kliento atvykimo
   drawClock(g, (int)kartas);       // paimam laiko parametra ir braizom laikrodi
   g.setColor(Color.white);
   g.fillRect(130,450,240,40);          // banalus apibraizas iesko tau ir intervalo

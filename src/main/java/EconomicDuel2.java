@@ -86,7 +86,7 @@ public class EconomicDuel2 extends AbstractTask implements TaskWithAnalyzers {
         double bx2 = point.x[7];
         double bestY1 = 0, bestBy1 = 0, bestX1 = 0, bestBx1 = 0;
         double bestY2 = 0, bestBy2 = 0, bestX2 = 0, bestBx2 = 0;
-        double ly = 0, lx = 0, svartstymas = 0;
+        double ly = 0, lx = 0;
         // Starts below any ordinary total. If no simulation's total exceeds -1000, the best
         // response stays at the zeros set above.
         double bestGain1 = -1000;
@@ -107,14 +107,10 @@ public class EconomicDuel2 extends AbstractTask implements TaskWithAnalyzers {
                         double yEconomicGain1 = 0;
                         double yEconomicGain2 = 0;
 
-                        double C1 = 0;
-                        double C2 = 0;
-                        double t = 0.0;
                         // modelio laikas
-                        double time = C1 + C2;
+                        double time = 0;
                         int yStopped = 0;
                         int xStopped = 0;
-                        double yArrival = 0, xArrival = 0;
 
                         // modeliavimo pabaigos salyga
                         while (time < 1) {
@@ -158,13 +154,13 @@ public class EconomicDuel2 extends AbstractTask implements TaskWithAnalyzers {
                             }
 
                             // kliento atvykimo tikimybe
-                            double arrivalProbability = -1 / (a * Math.exp(time) * Math.log(1 - Math.random()));
+                            double arrivalInterval = -1 / (a * Math.exp(time) * Math.log(1 - Math.random()));
                             if (aly < alx) {
                                 // Service interval built the same way from lx. The shorter of the
                                 // two intervals decides the event and how far time advances.
                                 double yTransaction = -1 / (lx * Math.log(1 - Math.random()));
-                                if (arrivalProbability < yTransaction) {
-                                    time += arrivalProbability;
+                                if (arrivalInterval < yTransaction) {
+                                    time += arrivalInterval;
                                     // Only here does an arrival join the queue and both gains get
                                     // recomputed as queue·first rate minus second rate. Otherwise
                                     // the gains keep their previous values.
@@ -184,8 +180,8 @@ public class EconomicDuel2 extends AbstractTask implements TaskWithAnalyzers {
                                 }
                             } else {
                                 double xTransaction = -1 / (lx2 * Math.log(1 - Math.random()));
-                                if (arrivalProbability < xTransaction) {
-                                    time += arrivalProbability;
+                                if (arrivalInterval < xTransaction) {
+                                    time += arrivalInterval;
                                     if (alx < c0) {
                                         xStockQueue++;
                                         yEconomicGain1 = yStockQueue * ly - lx;
@@ -252,14 +248,10 @@ public class EconomicDuel2 extends AbstractTask implements TaskWithAnalyzers {
                         double yEconomicGain1 = 0;
                         double yEconomicGain2 = 0;
 
-                        double C1 = 0;
-                        double C2 = 0;
-                        double t = 0.0;
                         // modelio laikas
-                        double time = C1 + C2;
+                        double time = 0;
                         int yStopped = 0;
                         int xStopped = 0;
-                        double yArrival = 0, xArrival = 0;
 
                         // modeliavimo pabaigos salyga
                         while (time < 1) {
@@ -295,11 +287,11 @@ public class EconomicDuel2 extends AbstractTask implements TaskWithAnalyzers {
                             }
 
                             // kliento atvykimo tikimybe
-                            double arrivalProbability = -1 / (a * Math.exp(time) * Math.log(1 - Math.random()));
+                            double arrivalInterval = -1 / (a * Math.exp(time) * Math.log(1 - Math.random()));
                             if (aly < alx) {
                                 double yTransaction = -1 / (lx * Math.log(1 - Math.random()));
-                                if (arrivalProbability < yTransaction) {
-                                    time += arrivalProbability;
+                                if (arrivalInterval < yTransaction) {
+                                    time += arrivalInterval;
                                     if (aly < c0) {
                                         yStockQueue++;
                                         yEconomicGain1 = yStockQueue * ly - lx;
@@ -314,8 +306,8 @@ public class EconomicDuel2 extends AbstractTask implements TaskWithAnalyzers {
                                 }
                             } else {
                                 double xTransaction = -1 / (lx2 * Math.log(1 - Math.random()));
-                                if (arrivalProbability < xTransaction) {
-                                    time += arrivalProbability;
+                                if (arrivalInterval < xTransaction) {
+                                    time += arrivalInterval;
                                     if (alx < c0) {
                                         xStockQueue++;
                                         yEconomicGain1 = yStockQueue * ly - lx;
@@ -369,8 +361,8 @@ public class EconomicDuel2 extends AbstractTask implements TaskWithAnalyzers {
         // eight-value vector. For example, if only x[0] is 0.3 away from bestY1, the value is
         // 0.09.
         yComplexFunEco += (point.x[0] - bestY1) * (point.x[0] - bestY1) + (point.x[1] - bestBy1) * (point.x[1] - bestBy1)
-                + (point.x[2] - bestX1) * (point.x[2] - bestX1) + (point.x[3] - bestBx1) * (point.x[3] - bestBx1) +
-                +(point.x[4] - bestY2) * (point.x[4] - bestY2) + (point.x[5] - bestBy2) * (point.x[5] - bestBy2)
+                + (point.x[2] - bestX1) * (point.x[2] - bestX1) + (point.x[3] - bestBx1) * (point.x[3] - bestBx1)
+                + (point.x[4] - bestY2) * (point.x[4] - bestY2) + (point.x[5] - bestBy2) * (point.x[5] - bestBy2)
                 + (point.x[6] - bestX2) * (point.x[6] - bestX2) + (point.x[7] - bestBx2) * (point.x[7] - bestBx2);
 
         // Keeps the smallest distance seen so far together with its responses. The this. prefix is
